@@ -10,13 +10,6 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class spawntp extends JavaPlugin {
 
-	/**
-	 * These strings are read once when the instance is built, before onEnable, so reloadConfig
-	 * never refreshes them and reload messages show the values from startup.
-	 */
-	String hsm = getConfig().getString("Config.hsm"), configreload = getConfig().getString("Config.configreload"),
-	helpmsg = getConfig().getString("Config.helpmsg"), liveset1 = getConfig().getString("Config.liveset1"),
-	liveset2 = getConfig().getString("Config.liveset2");
 	
 	
 	
@@ -32,6 +25,9 @@ public class spawntp extends JavaPlugin {
 	
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args)
 	{
+		String hsm = getConfig().getString("Config.hsm"), configreload = getConfig().getString("Config.configreload"),
+		helpmsg = getConfig().getString("Config.helpmsg"), liveset1 = getConfig().getString("Config.liveset1"),
+		liveset2 = getConfig().getString("Config.liveset2");
 		if(!(sender instanceof Player))
 		{
 			sender.sendMessage("§e[§4Healt-System§e] §4Du Musst Ein Spieler sein!");
@@ -108,9 +104,7 @@ public class spawntp extends JavaPlugin {
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&',hsm)+"§4DU HAST NICHT DIE BENÖTIGTEN BERECHTIGUNGEN");
 			}
 		}
-		// Every /l path ends here with false, so Bukkit also shows the command's usage text after
-		// these messages.
-		return false;
+		return true;
 
 
 
