@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API and a Minecraft server: online players, loading and driving the plugin.
+// Stand-in for the Bukkit API and a Minecraft server.
 package org.bukkit;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an online player.
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
 import java.util.*;
@@ -11,7 +11,8 @@ public class Player implements CommandSender, Damageable {
 	public String getName() { return name; }
 	public boolean hasPermission(String permission) { return permissions.contains(permission); }
 	public double getHealth() { return health; }
-	public void setHealth(double health) { this.health = health; }
+	public double getMaxHealth() { return 20; }
+	public void setHealth(double health) { if (health < 0 || health > getMaxHealth()) throw new IllegalArgumentException(); this.health = health; }
 	public void setFoodLevel(int food) { this.food = food; }
 	public void sendMessage(String message) { messages.add(message); System.out.println("[" + name + "] " + message); }
 }

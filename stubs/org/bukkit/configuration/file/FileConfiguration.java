@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a YAML file's values over the jar's defaults.
+// Stand-in for the Bukkit API.
 package org.bukkit.configuration.file;
 
 import java.io.*;

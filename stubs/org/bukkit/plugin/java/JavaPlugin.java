@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a plugin with its config.yml in plugins/<name>/.
+// Stand-in for the Bukkit API: a plugin and its config.yml.
 package org.bukkit.plugin.java;
 
 import java.nio.file.*;

@@ -83,9 +83,9 @@ public class spawntp extends JavaPlugin {
 							if(isInteger(args[2])==true){
 								// One parsed number sets both health and food level; a value of 14
 								// gives 14 health, 14 food and a report of 7.0 hearts.
-								p2.setHealth(Integer.parseInt(args[2]));
+								p2.setHealth(Math.max(0, Math.min(p2.getMaxHealth(), Integer.parseInt(args[2]))));
 								p2.setFoodLevel(Integer.parseInt(args[2]));
-								Double h = Double.valueOf(args[2])/2;
+								Double h = p2.getHealth()/2;
 								String msg1 = liveset1.replace("%Player%", p2.getName());
 								String msg2 = liveset2.replace("%Herz%", "❤");
 								p.sendMessage(ChatColor.translateAlternateColorCodes('&',hsm)+ChatColor.translateAlternateColorCodes('&',msg1)+h+ChatColor.translateAlternateColorCodes('&',msg2));

@@ -31,6 +31,7 @@ public class spawntpTest {
 		assertEquals("> §eBob hat jetzt §c7.0§4 ❤", say(alex, "/l set Bob 14"));
 		assertEquals(14, bob.getHealth(), 0);
 		assertEquals(14, bob.food);
+		assertTrue(say(alex, "/l set Bob 30").contains("10.0"));
 		assertEquals("> 1.5 muss eine zahl sein!", say(alex, "/l set Bob 1.5"));
 		assertEquals("> Eve ist nicht Online!", say(alex, "/l set Eve 3"));
 		assertTrue(say(alex, "/l get Bob 3").contains("Benutze /l"));
