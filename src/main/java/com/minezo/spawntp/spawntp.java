@@ -80,7 +80,7 @@ public class spawntp extends JavaPlugin {
 					if(args[0].equalsIgnoreCase("set")){
 						Player p2 = Bukkit.getPlayer(args[1]);
 						if(p2 != null){
-							if(isInteger(args[2])==true){
+							if(isInteger(args[2])){
 								// One parsed number sets both health and food level; a value of 14
 								// gives 14 health, 14 food and a report of 7.0 hearts.
 								p2.setHealth(Math.max(0, Math.min(p2.getMaxHealth(), Integer.parseInt(args[2]))));
